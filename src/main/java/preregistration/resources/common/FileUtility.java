@@ -14,7 +14,7 @@ public class FileUtility {
 	 * 
 	 * @param ai_oParent
 	 *            The frame.
-	 * @return The PDF file object.
+	 * @return The PDF file object, or null when no file was chosen (the dialog was cancelled).
 	 * @exception IOException
 	 *                If any error occurs, then the exception would be thrown
 	 */
@@ -28,6 +28,9 @@ public class FileUtility {
 
 		String fileDir = fd.getDirectory();
 		String fileName = fd.getFile();
+		if (fileName == null) {
+			return null;
+		}
 		File file = new File(fileDir + fileName);
 		// The suffix is added only when both directory and name are non-blank and the name lacks
 		// ".pdf" or ".PDF". Other cases get a second suffix, e.g. "form.Pdf" becomes
