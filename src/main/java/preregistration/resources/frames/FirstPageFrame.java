@@ -56,20 +56,20 @@ public class FirstPageFrame extends javax.swing.JFrame {
 		lblFullName.setText("Full Name");
 		lblFullName.setName("lblFullName");
 		getContentPane().add(lblFullName);
-		lblFullName.setBounds(30, 40, 170, 20);
+		lblFullName.setBounds(20, 40, 190, 20);
 
 		txtFullName.setName("txtFullName");
 		getContentPane().add(txtFullName);
-		txtFullName.setBounds(210, 40, 270, 20);
+		txtFullName.setBounds(220, 40, 270, 20);
 
 		lblDateOfBirth.setText("Date of Birth (dd/MM/yyyy)");
 		lblDateOfBirth.setName("lblDateOfBirth");
 		getContentPane().add(lblDateOfBirth);
-		lblDateOfBirth.setBounds(30, 80, 170, 20);
+		lblDateOfBirth.setBounds(20, 80, 190, 20);
 
 		txtDateOfBirth.setName("txtDateOfBirth");
 		getContentPane().add(txtDateOfBirth);
-		txtDateOfBirth.setBounds(210, 80, 270, 20);
+		txtDateOfBirth.setBounds(220, 80, 270, 20);
 
 		btnSave.setText("Save");
 		btnSave.setName("btnSave");

@@ -18,9 +18,9 @@ public class FirstPageFrameAr extends FirstPageFrame {
 		getContentPane().applyComponentOrientation(Constants.ARABIC_ORIENTATION);
 		// With no layout manager the orientation does not move components, so each label is
 		// placed on the right of its field here.
-		lblFullName.setBounds(320, 40, 170, 20);
-		txtFullName.setBounds(40, 40, 270, 20);
-		lblDateOfBirth.setBounds(320, 80, 170, 20);
-		txtDateOfBirth.setBounds(40, 80, 270, 20);
+		lblFullName.setBounds(300, 40, 190, 20);
+		txtFullName.setBounds(20, 40, 270, 20);
+		lblDateOfBirth.setBounds(300, 80, 190, 20);
+		txtDateOfBirth.setBounds(20, 80, 270, 20);
 	}
 }
