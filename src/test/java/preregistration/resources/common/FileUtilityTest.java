@@ -3,7 +3,6 @@ package preregistration.resources.common;
 import static org.junit.Assert.assertEquals;
 
 import java.awt.EventQueue;
-import java.awt.FileDialog;
 import java.awt.Frame;
 import java.io.File;
 import java.util.concurrent.FutureTask;
@@ -30,10 +29,7 @@ public class FileUtilityTest {
 	public void saveDialogAddsPdfToTheName() throws Exception {
 		FutureTask<File> l_oChosen = new FutureTask<File>(() -> FileUtility.showSaveDialog(new Frame()));
 		EventQueue.invokeLater(l_oChosen);
-		FileDialog l_oDialog = SwingTestHelper.showing(FileDialog.class);
-		l_oDialog.setDirectory(folder.getRoot().getPath() + File.separator);
-		l_oDialog.setFile("form");
-		l_oDialog.setVisible(false);
+		SwingTestHelper.answerSaveDialog(folder.getRoot(), "form");
 		assertEquals(new File(folder.getRoot(), "form.pdf").getCanonicalFile(), l_oChosen.get(10, TimeUnit.SECONDS));
 	}
 }

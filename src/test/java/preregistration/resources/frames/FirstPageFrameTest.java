@@ -2,6 +2,7 @@ package preregistration.resources.frames;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+import static preregistration.resources.frames.SwingTestHelper.answerSaveDialog;
 import static preregistration.resources.frames.SwingTestHelper.clickLater;
 import static preregistration.resources.frames.SwingTestHelper.showing;
 
@@ -9,7 +10,6 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.EventQueue;
-import java.awt.FileDialog;
 import java.io.File;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -43,18 +43,10 @@ public class FirstPageFrameTest {
 		return clickLater(l_aPage[0], "btnSave");
 	}
 
-	/** Answers the save dialog with a file in the test folder, or cancels it with null. */
-	private void answerSaveDialog(String i_sFile) throws Exception {
-		FileDialog l_oDialog = showing(FileDialog.class);
-		l_oDialog.setDirectory(folder.getRoot().getPath() + File.separator);
-		l_oDialog.setFile(i_sFile);
-		l_oDialog.setVisible(false);
-	}
-
 	@Test
 	public void saveWritesTheFormAsPdf() throws Exception {
 		FutureTask<Void> l_oSave = save("Ahmed Ali", "28/02/1990");
-		answerSaveDialog("form.pdf");
+		answerSaveDialog(folder.getRoot(), "form.pdf");
 		showing(JDialog.class).setVisible(false);
 		l_oSave.get(10, TimeUnit.SECONDS);
 
@@ -76,7 +68,7 @@ public class FirstPageFrameTest {
 	@Test
 	public void cancelledDialogSavesNothing() throws Exception {
 		FutureTask<Void> l_oSave = save("Ahmed Ali", "28/02/1990");
-		answerSaveDialog(null);
+		answerSaveDialog(folder.getRoot(), null);
 		l_oSave.get(10, TimeUnit.SECONDS);
 		assertArrayEquals(new String[0], folder.getRoot().list());
 	}

@@ -3,7 +3,9 @@ package preregistration.resources.frames;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.FileDialog;
 import java.awt.Window;
+import java.io.File;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.AbstractButton;
@@ -45,6 +47,14 @@ public class SwingTestHelper {
 		FutureTask<Void> l_oClick = new FutureTask<Void>(((AbstractButton) named(i_oContainer, i_sName))::doClick, null);
 		EventQueue.invokeLater(l_oClick);
 		return l_oClick;
+	}
+
+	/** Answers the showing save dialog with a file in the folder, or cancels it with a null name. */
+	public static void answerSaveDialog(File i_oFolder, String i_sFile) throws InterruptedException {
+		FileDialog l_oDialog = showing(FileDialog.class);
+		l_oDialog.setDirectory(i_oFolder.getPath() + File.separator);
+		l_oDialog.setFile(i_sFile);
+		l_oDialog.setVisible(false);
 	}
 
 	/** Closes every window left by a test. */

@@ -4,6 +4,7 @@ import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.Element;
 import com.lowagie.text.Font;
+import com.lowagie.text.Image;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Phrase;
@@ -47,8 +48,9 @@ public class PdfFormWriter {
 		try {
 			PdfWriter.getInstance(l_oDocument, l_oOut);
 			l_oDocument.open();
-			if (l_oLayout.getLogo() != null) {
-				l_oDocument.add(l_oLayout.getLogo());
+			Image l_oLogo = l_oLayout.getLogo();
+			if (l_oLogo != null) {
+				l_oDocument.add(l_oLogo);
 			}
 			Paragraph l_oTitle = new Paragraph(TITLE, l_oLayout.getTitleFont());
 			l_oTitle.setAlignment(Element.ALIGN_CENTER);
