@@ -47,6 +47,7 @@ public class Utility {
 		// Boundary is midnight of today's day and month, five years back, e.g. day D of year Y
 		// gives 00:00 on day D of year Y-5.
 		calendar.set(calendar.get(Calendar.YEAR) - 5, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
 		Date category_below_five = calendar.getTime();
 		Calendar calendar_ = Calendar.getInstance();
 		// Reuses calendar with today's fields from calendar_. The five-year Date was already taken
