@@ -180,11 +180,10 @@ public class WelcomeFrame extends javax.swing.JFrame implements Sharable, LookAn
 		lblEnWarningLine1.setName("lblEnWarningLine1");
 		lblEnWarningLine3.setName("lblEnWarningLine3");
 		lblEnWarningLine4.setName("lblEnWarningLine4");
-		// Style 1 is java.awt.Font.BOLD.
-		lblEnWarningLine5.setFont(new java.awt.Font("Tahoma", 1, 11));
+		lblEnWarningLine5.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		lblEnWarningLine5.setText(" Legal Right:");
 		lblEnWarningLine5.setName("lblEnWarningLine5");
-		lblArWarningLine4.setFont(new java.awt.Font("Tahoma", 1, 11));
+		lblArWarningLine4.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		lblArWarningLine4.setText("تحذير قانوني: ");
 		lblArWarningLine4.setName("lblArWarningLine4");
 		// Uses the org.jdesktop.layout library, which must be on the classpath. English lines are
