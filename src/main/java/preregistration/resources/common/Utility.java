@@ -49,10 +49,10 @@ public class Utility {
 		calendar.set(calendar.get(Calendar.YEAR) - 5, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
 		calendar.set(Calendar.MILLISECOND, 0);
 		Date category_below_five = calendar.getTime();
-		Calendar calendar_ = Calendar.getInstance();
-		// Reuses calendar with today's fields from calendar_. The five-year Date was already taken
+		Calendar currentCalendar = Calendar.getInstance();
+		// Reuses calendar with today's fields from currentCalendar. The five-year Date was already taken
 		// from calendar, so resetting it does not change that boundary.
-		calendar.set(calendar_.get(Calendar.YEAR) - 15, calendar_.get(Calendar.MONTH), calendar_.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		calendar.set(currentCalendar.get(Calendar.YEAR) - 15, currentCalendar.get(Calendar.MONTH), currentCalendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
 		Date category_below_fifteen = calendar.getTime();
 		// A birth date exactly on a boundary satisfies the earlier test, so the five-year boundary
 		// counts as below five. The fifteen-year boundary counts as below fifteen.
